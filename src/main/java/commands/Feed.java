@@ -1,0 +1,35 @@
+package commands;
+
+import com.connorlinfoot.titleapi.TitleAPI;
+
+import main.main_2;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Feed implements CommandExecutor{
+
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		// The cast assumes a player sender; the console would throw ClassCastException.
+		Player p = (Player) sender;
+		
+		
+		if(p.hasPermission("freebuild.feed")) {
+			// Sets food to 20, the full hunger bar; saturation is not changed.
+			p.setFoodLevel(20);
+			p.sendMessage(main_2.Prefix + "§7Dein §3Hunger §7wurde gestillt.");
+		}else {
+			p.sendMessage(main_2.NoPerms);
+			TitleAPI.sendTitle(p, 20, 40, 20, "§8[§3Freebuild§8]");
+			TitleAPI.sendSubtitle(p, 20, 40, 20, "§7Keine Rechte!");
+		}
+		
+		
+		return false;
+	}
+
+}
