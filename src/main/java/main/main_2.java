@@ -36,8 +36,7 @@ public class main_2 extends JavaPlugin implements Listener {
 	public static String Prefix = "§8[§3Freebuild§8] >> ";
 	public static String NoPerms = "§8[§3Freebuild§8] >> §7Dazu hast du keine Rechte!";
 	/**
-	 * Read by the server command to compute uptime, but nothing here sets it, so it stays 0 unless
-	 * assigned elsewhere. At 0 the uptime equals the time since the epoch.
+	 * Set when the plugin is enabled; the server command computes the uptime from it.
 	 */
 	public static long serverStart;
 	public static main_2 instance;
@@ -45,6 +44,7 @@ public class main_2 extends JavaPlugin implements Listener {
 	
 	@Override
 	public void onEnable() {
+		serverStart = System.currentTimeMillis();
 		
 		System.out.println("-----------------------------");
 		System.out.println("FreeBuild aktiviert");
