@@ -15,6 +15,10 @@ public class MSG implements CommandExecutor{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cDu musst ein Spieler sein!");
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		

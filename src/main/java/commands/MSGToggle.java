@@ -19,6 +19,10 @@ public class MSGToggle implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cDu musst ein Spieler sein!");
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		// The same command turns private messages off and on again.

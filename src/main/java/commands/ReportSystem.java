@@ -19,8 +19,10 @@ public class ReportSystem implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// The cast is unchecked, so a console sender throws ClassCastException before any message
-		// is sent.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cDu musst ein Spieler sein!");
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("report")) {

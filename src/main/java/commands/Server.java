@@ -10,10 +10,13 @@ import org.bukkit.entity.Player;
 public class Server implements CommandExecutor {
 	
 	/**
-	 * The sender is cast to Player unchecked, so running this from the console throws. Returning
-	 * false also shows the usage text.
+	 * Only a player gets the server information. Returning false also shows the usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cDu musst ein Spieler sein!");
+			return false;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("freebuild.server")) {
 			Runtime server = Runtime.getRuntime();
