@@ -55,7 +55,8 @@ public class MSG implements CommandExecutor{
 				target.playSound(target.getLocation(), Sound.WATER, 1, 1);
 			}
 		}
-		return false;
+		// Only a sent message gets here; every error above returns false and gets the usage text too.
+		return true;
 	}
 
 }

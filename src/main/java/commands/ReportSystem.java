@@ -68,6 +68,11 @@ public class ReportSystem implements CommandExecutor {
 							}
 							
 						}
+						// Only an accepted reason fills the reason text; a rejected one also gets
+						// the usage text.
+						if(!reason.isEmpty()) {
+							return true;
+						}
 					} else {
 						p.sendMessage(main_2.Prefix + "§7Der Spieler §3" + args[0] + "§7 ist nicht online!");
 					}
@@ -79,7 +84,8 @@ public class ReportSystem implements CommandExecutor {
 			}
 		}
 		
-		// Returning false makes Bukkit also show the command's usage text from plugin.yml.
+		// Returning false makes Bukkit also show the command's usage text from plugin.yml, after
+		// each message above but the one for a filed report.
 		return false;
 	}
 
