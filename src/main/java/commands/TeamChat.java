@@ -35,7 +35,7 @@ public class TeamChat implements CommandExecutor {
 							// The sender also receives their own message, because they hold the
 							// same permission.
 							if(all.hasPermission("freebuild.tc")){
-								all.sendMessage("§c§lTC §8>> §c" + p.getName() + "§8: §7" + Message.toString());
+								all.sendMessage("§c§lTC §8>> §c" + p.getName() + "§8: §7" + Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
 								// This always holds, since the enclosing check tests the same
 								// permission, so the title is sent unconditionally.
