@@ -37,8 +37,7 @@ public class Server implements CommandExecutor {
 		// Splits the elapsed milliseconds into days, hours, minutes and seconds, with each unit
 		// reduced modulo the next larger one. For example, 90061000 ms gives 1 day 1 hour 1 minute
 		// 1 second.
-		String msg = ((int) (diff / 86400000L) + " Tage " + (int) ((diff / 3600000L) % 24) + " Stunden "+(int) ((diff / 60000) % 60)+" Minuten "+(int)((diff/1000)%60)) + " Sekunden ";
-		return msg;
+		return diff / 86400000L + " Tage " + (diff / 3600000L) % 24 + " Stunden "+(diff / 60000) % 60+" Minuten "+(diff/1000)%60 + " Sekunden ";
 	}
 	
 }
